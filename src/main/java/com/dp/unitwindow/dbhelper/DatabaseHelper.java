@@ -50,7 +50,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		// DB_PATH is static but set on every construction. checkDataBase, copyDataBase and
 		// openDataBase all build their file path from it, so a helper must be constructed before
 		// any of them runs.
-		DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         this.context = context;
 	}	
 

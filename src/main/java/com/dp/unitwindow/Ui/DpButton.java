@@ -1,0 +1,29 @@
+package com.dp.unitwindow.Ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class DpButton extends Button {
+
+    public DpButton(Context context) {
+        super(context);
+        init();
+    }
+
+    public DpButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public DpButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    public void init() {
+        Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "IRANSans(FaNum).ttf");
+        setTypeface(tf, Typeface.NORMAL);
+    }
+}

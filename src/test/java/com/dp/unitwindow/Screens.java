@@ -1,0 +1,118 @@
+package com.dp.unitwindow;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dp.unitwindow.Activity.SliderActivity;
+import com.dp.unitwindow.Util.UnitWindowApplication;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Drives the app's screens as a person would: taps, and the screens they open. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Screens {
+
+    @Before
+    public void freshApp() {
+        // The app keeps these in statics, which outlive one test's application.
+        UnitWindowApplication.inflater = null;
+        UnitWindowApplication.currentNewsToView = null;
+    }
+
+    static SliderActivity home() {
+        return Robolectric.buildActivity(SliderActivity.class).setup().get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the view showing this text (a row, a cell or a button) inside the given one. */
+    static void tap(View in, String text) {
+        View view = find(in, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            View parent = (View) view.getParent();
+            if (parent instanceof ListView || parent.getParent() instanceof android.widget.GridView) {
+                break;
+            }
+            view = parent;
+        }
+        if (view.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            idle();
+        } else {
+            tap(view);
+        }
+    }
+
+    static View find(View in, String text) {
+        if (in instanceof TextView && text.equals(((TextView) in).getText().toString()) && in.isShown()) {
+            return in;
+        }
+        if (in instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+                View found = find(((ViewGroup) in).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown inside the view, in order. */
+    static List<String> texts(View in) {
+        List<String> texts = new ArrayList<>();
+        if (in instanceof TextView && in.isShown()) {
+            texts.add(((TextView) in).getText().toString());
+        } else if (in instanceof ViewGroup && in.isShown()) {
+            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) in).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static Intent started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        return intent;
+    }
+
+    /** Builds the screen that the last tap on from started, checking it is the expected one. */
+    static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent intent = started(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static View content(Activity activity) {
+        return activity.findViewById(R.id.activity_content);
+    }
+}
