@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.dp.unitwindow.Activity.SliderActivity;
@@ -52,20 +52,16 @@ public abstract class Screens {
     static void tap(View in, String text) {
         View view = find(in, text);
         assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            View parent = (View) view.getParent();
-            if (parent instanceof ListView || parent.getParent() instanceof android.widget.GridView) {
-                break;
-            }
-            view = parent;
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
         }
-        if (view.getParent() instanceof android.widget.AdapterView) {
-            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        if (view.hasOnClickListeners()) {
+            tap(view);
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
             idle();
-        } else {
-            tap(view);
         }
     }
 
