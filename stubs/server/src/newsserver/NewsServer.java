@@ -23,7 +23,7 @@ import java.nio.file.Files;
  * "error" with the message. A missing or unreadable news file answers HTTP 500. It serves the
  * pictures the items name (image_file) from the same folder, and 404 for anything else.
  *
- * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=newsserver.NewsServer -Dexec.args="8080 stubs/server"
+ * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=newsserver.NewsServer
  */
 public class NewsServer {
 
