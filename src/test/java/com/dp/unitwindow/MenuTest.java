@@ -1,6 +1,5 @@
 package com.dp.unitwindow;
 
-import android.content.Intent;
 import android.text.Layout;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -24,21 +23,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MenuTest extends Screens {
-
-    static void openMenu(MainActivity screen) {
-        tap(screen.findViewById(R.id.tapBarMenu));
-        assertTrue(screen.findViewById(R.id.item1).isShown());
-    }
-
-    /** Opens the menu, taps the item and names the screen it started, with CLEAR_TOP. */
-    static String menuItem(MainActivity screen, int item) {
-        openMenu(screen);
-        tap(screen.findViewById(item));
-        assertFalse("the menu stays open", screen.findViewById(item).isShown());
-        Intent intent = shadowOf(screen).peekNextStartedActivity();
-        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        return intent.getComponent().getClassName();
-    }
 
     static String title(MainActivity screen) {
         return ((TextView) screen.findViewById(R.id.toolbar_txt_title)).getText().toString();

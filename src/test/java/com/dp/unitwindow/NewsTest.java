@@ -58,8 +58,7 @@ public class NewsTest extends Screens {
 
     static NewsActivity openNews() {
         SliderActivity home = home();
-        tap(home.findViewById(R.id.tapBarMenu));
-        tap(home.findViewById(R.id.item3));
+        menuItem(home, R.id.item3);
         return opened(home, NewsActivity.class);
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.dp.unitwindow.Activity.MainActivity;
 import com.dp.unitwindow.Activity.SliderActivity;
 import com.dp.unitwindow.Util.UnitWindowApplication;
 
@@ -21,7 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Drives the app's screens as a person would: taps, and the screens they open. */
@@ -63,6 +66,21 @@ public abstract class Screens {
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
             idle();
         }
+    }
+
+    static void openMenu(MainActivity screen) {
+        tap(screen.findViewById(R.id.tapBarMenu));
+        assertTrue(screen.findViewById(R.id.item1).isShown());
+    }
+
+    /** Opens the menu, taps the item and names the screen it started, with CLEAR_TOP. */
+    static String menuItem(MainActivity screen, int item) {
+        openMenu(screen);
+        tap(screen.findViewById(item));
+        assertFalse("the menu stays open", screen.findViewById(item).isShown());
+        Intent intent = shadowOf(screen).peekNextStartedActivity();
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        return intent.getComponent().getClassName();
     }
 
     static View find(View in, String text) {
