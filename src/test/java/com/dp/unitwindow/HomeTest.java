@@ -7,7 +7,6 @@ import com.dp.unitwindow.Activity.ListOfChildrenActivity;
 import com.dp.unitwindow.Activity.SliderActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
@@ -22,7 +21,7 @@ public class HomeTest extends Screens {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.dp.unitwindow");
         assertEquals(SliderActivity.class.getName(), launch.getComponent().getClassName());
-        SliderActivity home = Robolectric.buildActivity(SliderActivity.class, launch).setup().get();
+        SliderActivity home = show(SliderActivity.class, launch);
 
         assertEquals(Arrays.asList("خدمات پیامکی", "خدمات خودرو", "خدمات شهری"),
                 texts(home.findViewById(R.id.grid_public_services)));

@@ -3,6 +3,7 @@ package com.dp.unitwindow;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -12,10 +13,12 @@ import com.dp.unitwindow.Activity.MainActivity;
 import com.dp.unitwindow.Activity.SliderActivity;
 import com.dp.unitwindow.Util.UnitWindowApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,15 +34,36 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Screens {
 
+    private static final List<ActivityController<?>> built = new ArrayList<>();
+
     @Before
     public void freshApp() {
         // The app keeps these in statics, which outlive one test's application.
         UnitWindowApplication.inflater = null;
         UnitWindowApplication.currentNewsToView = null;
+        // So does the default SmsManager, with the last message sent through it.
+        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
+    }
+
+    @After
+    public void settle() {
+        // Lets the animations a test started end and stops its screens, so that neither a pending
+        // animation nor the home slider's timer reaches into the next test.
+        idle();
+        for (ActivityController<?> controller : built) {
+            controller.pause().stop();
+        }
+        built.clear();
+    }
+
+    static <T extends Activity> T show(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        built.add(controller);
+        return controller.get();
     }
 
     static SliderActivity home() {
-        return Robolectric.buildActivity(SliderActivity.class).setup().get();
+        return show(SliderActivity.class, null);
     }
 
     static void idle() {
@@ -121,7 +145,7 @@ public abstract class Screens {
     static <T extends Activity> T opened(Activity from, Class<T> screen) {
         Intent intent = started(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = show(screen, intent);
         idle();
         return activity;
     }
