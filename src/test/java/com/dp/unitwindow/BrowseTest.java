@@ -61,6 +61,11 @@ public class BrowseTest extends Screens {
     /** Taps the view and returns what it started: the scheme-specific part of its data. */
     static String action(Activity activity, View view, String action) {
         tap(view);
+        return startedData(activity, action);
+    }
+
+    /** Checks the action of what the activity started last and returns its data's scheme-specific part. */
+    static String startedData(Activity activity, String action) {
         Intent intent = started(activity);
         assertEquals(action, intent.getAction());
         return intent.getData().getSchemeSpecificPart();
@@ -158,9 +163,7 @@ public class BrowseTest extends Screens {
 
     static String tapOther(ListOfChildrenActivity list, String row, String action) {
         tap(content(list), row);
-        Intent intent = started(list);
-        assertEquals(action, intent.getAction());
-        return intent.getData().getSchemeSpecificPart();
+        return startedData(list, action);
     }
 
     @Test
