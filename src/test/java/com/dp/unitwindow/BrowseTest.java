@@ -18,6 +18,7 @@ import com.dp.unitwindow.Activity.SliderActivity;
 import android.support.design.widget.TextInputLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -187,6 +188,7 @@ public class BrowseTest extends Screens {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // all four banks on the screen
     public void bankRowsShowTheirLogoAndButtons() {
         ListOfChildrenActivity banks = others("بانک ها");
         View melli = (View) find(content(banks), "ملی").getParent().getParent().getParent();
@@ -201,6 +203,10 @@ public class BrowseTest extends Screens {
         View sina = (View) find(content(banks), "سینا").getParent().getParent().getParent();
         assertEquals(Arrays.asList("سینا", "شماره شبا", "اینترنت بانک"), texts(sina));
         assertEquals(R.drawable.pic1, shadowOf(((ImageView) sina.findViewById(R.id.bank_img_logo)).getDrawable()).getCreatedFromResId());
+        // an image name the app does not ship: no logo, and the row still works
+        View pasargad = (View) find(content(banks), "پاسارگاد").getParent().getParent().getParent();
+        assertNull(((ImageView) pasargad.findViewById(R.id.bank_img_logo)).getDrawable());
+        assertEquals("*720#", action(banks, pasargad.findViewById(R.id.btn_ussd), Intent.ACTION_CALL));
     }
 
     @Test

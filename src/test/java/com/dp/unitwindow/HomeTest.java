@@ -1,6 +1,8 @@
 package com.dp.unitwindow;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dp.unitwindow.Activity.ListOfChildrenActivity;
@@ -12,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class HomeTest extends Screens {
@@ -29,6 +32,11 @@ public class HomeTest extends Screens {
         assertEquals(Arrays.asList("وزارتخانه ها"), texts(home.findViewById(R.id.grid_executive_services)));
         assertEquals(10, texts(home.findViewById(R.id.grid_other_services)).size());
         assertEquals("خانه", texts(home.findViewById(R.id.toolbar)).get(0));
+        // a picture name the app does not ship leaves that cell's image empty
+        for (int row : new int[] {R.id.grid_public_services, R.id.grid_other_services}) {
+            View cell = (View) find(home.findViewById(row), row == R.id.grid_public_services ? "خدمات شهری" : "ترابری").getParent();
+            assertNull(((ImageView) cell.findViewById(R.id.gv_img)).getDrawable());
+        }
 
         tap(home.findViewById(R.id.grid_public_services), "خدمات خودرو");
         ListOfChildrenActivity children = opened(home, ListOfChildrenActivity.class);

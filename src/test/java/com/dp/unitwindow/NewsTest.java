@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,10 +93,14 @@ public class NewsTest extends Screens {
         waitFor(() -> pictureLoaded(picture));
 
         tap(list.getChildAt(0));
-        NewsDetailActivity detail = opened(news, NewsDetailActivity.class);
+        NewsDetailActivity detail = openedOver(news, NewsDetailActivity.class);
         assertEquals(Arrays.asList("افتتاح سامانه خدمات شهری", "سامانه جدید شهرداری",
                 "سامانه خدمات شهری پنجره واحد راهاندازی شد", "1405/09/20", "شهری", "120"), texts(content(detail)));
         waitFor(() -> pictureLoaded(detail.findViewById(R.id.img_news)));
+
+        // the first row's view reused for the second item, which has no picture, drops the first's
+        list.getAdapter().getView(1, list.getChildAt(0), list);
+        assertNull(picture.getDrawable());
     }
 
     @Test

@@ -150,6 +150,19 @@ public abstract class Screens {
         return activity;
     }
 
+    /** As opened, with from paused before the new screen starts and stopped once it is covered, as on a phone. */
+    static <T extends Activity> T openedOver(Activity from, Class<T> screen) {
+        ActivityController<?> under = built.stream().filter(controller -> controller.get() == from).findFirst().get();
+        under.pause();
+        Intent intent = started(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = show(screen, intent);
+        under.stop();
+        built.remove(under);
+        idle();
+        return activity;
+    }
+
     static View content(Activity activity) {
         return activity.findViewById(R.id.activity_content);
     }

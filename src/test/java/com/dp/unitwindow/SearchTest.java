@@ -97,5 +97,9 @@ public class SearchTest extends Screens {
         DetailOfOrgServicesActivity byName = result("منو اصلی", "منو اصلی");
         assertEquals(Arrays.asList("rel_ussd"), shownRows(byName));
         assertEquals("*555#", action(byName, byName.findViewById(R.id.rel_ussd), Intent.ACTION_CALL));
+        // a name that each operator has dials its own operator's code, and only that
+        DetailOfOrgServicesActivity credit = result("مشاهده اعتبار", "مشاهده اعتبار");
+        assertEquals("*140*11#", action(credit, credit.findViewById(R.id.rel_ussd), Intent.ACTION_CALL));
+        assertNull(shadowOf(credit).getNextStartedActivity());
     }
 }

@@ -787,9 +787,9 @@ public class DetailOfOrgServicesActivity extends MainActivity {
                         startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
                     }
                     // This name appears in three blocks, here and further down, with three
-                    // different codes. Because every block is a separate if, each matching block
-                    // starts its own call intent in turn.
-                    if (searchServicesName.equals("مشاهده اعتبار")) {
+                    // different codes, one for each operator; the row's parent (112, 113 or 114,
+                    // as in ListOfChildrenOsAdapter) picks the one that dials.
+                    if (searchServicesName.equals("مشاهده اعتبار") && "112".equals(searchModel.parent_id)) {
                         String uri = "*140*11" + Uri.encode("#");
                         startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
                     }
@@ -843,9 +843,8 @@ public class DetailOfOrgServicesActivity extends MainActivity {
                         String uri = "*555*4*5*1" + Uri.encode("#");
                         startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
                     }
-                    // Second block for the same name as above. It also fires when that name is
-                    // tapped.
-                    if (searchServicesName.equals("مشاهده اعتبار")) {
+                    // Second block for the same name as above, for the other operator's row.
+                    if (searchServicesName.equals("مشاهده اعتبار") && "113".equals(searchModel.parent_id)) {
                         String uri = "*555*1*2" + Uri.encode("#");
                         startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
                     }
@@ -861,8 +860,8 @@ public class DetailOfOrgServicesActivity extends MainActivity {
                         String uri = "*133" + Uri.encode("#");
                         startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
                     }
-                    // Third block for the same name. It also fires on the same tap.
-                    if (searchServicesName.equals("مشاهده اعتبار")) {
+                    // Third block for the same name, for the third operator's row.
+                    if (searchServicesName.equals("مشاهده اعتبار") && "114".equals(searchModel.parent_id)) {
                         String uri = "*140" + Uri.encode("#");
                         startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
                     }

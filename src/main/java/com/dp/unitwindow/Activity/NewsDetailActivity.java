@@ -39,17 +39,17 @@ public class NewsDetailActivity extends MainActivity {
             // Tags are stripped first, then the listed entity fragments are removed, with the
             // result trimmed after each step.
             String sTitle = UnitWindowApplication.currentNewsToView.title.replaceAll("\\<[^>]*>", "").trim();
-            String sTitle2 = sTitle.replaceAll(";zwnj&","").trim();
+            String sTitle2 = sTitle.replaceAll("&zwnj;","").trim();
             String sSubTitle = UnitWindowApplication.currentNewsToView.subtitle.replaceAll("\\<[^>]*>", "").trim();
-            String sSubTitle2 = sSubTitle.replaceAll(";zwnj&","").trim();
+            String sSubTitle2 = sSubTitle.replaceAll("&zwnj;","").trim();
             String sNews = UnitWindowApplication.currentNewsToView.news.replaceAll("\\<[^>]*>", "").trim();
             String sNews2 = sNews.replaceAll("&zwnj;", "").trim();
             String sNews4 = sNews2.replaceAll("&nbsp;","").trim();
             String sNews5 = sNews4.replaceAll(";nbsp;","").trim();
-            String sNews6 = sNews5.replaceAll(";shy&","").trim();
+            String sNews6 = sNews5.replaceAll("&shy;","").trim();
             String sNews7 = sNews6.replaceAll("&laquo;","").trim();
-            String sNews8 = sNews7.replaceAll("&qout;","").trim();
-            String sNews9 = sNews8.replaceAll(";raquo&","").trim();
+            String sNews8 = sNews7.replaceAll("&quot;","").trim();
+            String sNews9 = sNews8.replaceAll("&raquo;","").trim();
             txtTitle.setText(sTitle2, true);
             txtTitle.setPadding(6, 6, 6, 6);
             txtSubTitle.setText(sSubTitle2, true);
@@ -63,7 +63,7 @@ public class NewsDetailActivity extends MainActivity {
             if (UnitWindowApplication.currentNewsToView.getImageURL() == null || UnitWindowApplication.currentNewsToView.getImageURL().trim().equals("")) {
 
             } else {
-                Glide.with(UnitWindowApplication.mContext)
+                Glide.with(this)
                         .load("http://iran.gov.ir/_images/news/"+UnitWindowApplication.currentNewsToView.imageFile)
                         .thumbnail(0.5f)
                         .crossFade()

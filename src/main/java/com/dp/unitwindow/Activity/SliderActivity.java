@@ -252,10 +252,16 @@ public class SliderActivity extends MainActivity implements
 
     @Override
     protected void onStop() {
-        // Stops the auto-cycling of slides while the screen is not visible. Nothing here restarts
-        // it when the screen returns.
+        // Stops the auto-cycling of slides while the screen is not visible; onRestart starts it
+        // again when the screen returns.
         mDemoSlider.stopAutoCycle();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mDemoSlider.startAutoCycle();
     }
 
     @Override

@@ -119,11 +119,11 @@ public class ListOfChildrenOsAdapter extends BaseAdapter
 			// A blank image name, or the literal text "null" in any case, keeps the pic1 fallback.
 			if (imgName != null && !imgName.trim().equals("") && !imgName.trim().toLowerCase().equals("null")) 
 			{
-				// getIdentifier returns 0 when no drawable has this name, and getDrawable(0) then
-				// throws a resources exception.
+				// getIdentifier returns 0 when no drawable has this name, which leaves the logo
+				// empty.
 				resID = UnitWindowApplication.mContext.getResources().getIdentifier(imgName, "drawable", UnitWindowApplication.mContext.getPackageName());
 			}
-			bankImgLogo.setImageDrawable(UnitWindowApplication.mContext.getResources().getDrawable(resID));
+			bankImgLogo.setImageResource(resID);
 			
 			// The USSD button is made visible only for a code that is non-null, non-empty and not
 			// the text "null"; otherwise the layout's own visibility applies.
@@ -258,7 +258,7 @@ public class ListOfChildrenOsAdapter extends BaseAdapter
 			{
 				resID = UnitWindowApplication.mContext.getResources().getIdentifier(imgName, "drawable", UnitWindowApplication.mContext.getPackageName());
 			}
-			imgLogo.setImageDrawable(UnitWindowApplication.mContext.getResources().getDrawable(resID));
+			imgLogo.setImageResource(resID);
 			
 			view.setOnClickListener(new OnClickListener()
 			{
@@ -344,7 +344,7 @@ public class ListOfChildrenOsAdapter extends BaseAdapter
 			{
 				resID = UnitWindowApplication.mContext.getResources().getIdentifier(imgName, "drawable", UnitWindowApplication.mContext.getPackageName());
 			}
-			imgLogo.setImageDrawable(UnitWindowApplication.mContext.getResources().getDrawable(resID));
+			imgLogo.setImageResource(resID);
 			
 			view.setOnClickListener(new OnClickListener()
 			{

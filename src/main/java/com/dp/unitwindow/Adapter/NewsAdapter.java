@@ -92,18 +92,18 @@ public class NewsAdapter extends BaseAdapter
 		String sNews6 = sNews7.replaceAll("&zwnj;","").trim();
 		String sNews5 = sNews6.replaceAll("&nbsp;","").trim();
 		String sNews4 = sNews5.replaceAll(";nbsp;","").trim();
-		String sNews3 = sNews4.replaceAll(";shy&","").trim();
+		String sNews3 = sNews4.replaceAll("&shy;","").trim();
 		String sNews2 = sNews3.replaceAll("&laquo;","").trim();
-		String sNews1 = sNews2.replaceAll("&qout;","").trim();
-		String sNews8 = sNews1.replaceAll(";raquo&","").trim();
+		String sNews1 = sNews2.replaceAll("&quot;","").trim();
+		String sNews8 = sNews1.replaceAll("&raquo;","").trim();
 		holder.news.setText(sNews8);
 		holder.date.setText(model.newsDate);
 		holder.seen.setText(model.viewed);
 		holder.group.setText(model.group);
 		
 		// The image is loaded only for a non-null, non-blank imageURL, but the file name comes
-		// from imageFile; when the image is skipped, a recycled view keeps its previous row's
-		// picture.
+		// from imageFile; a recycled view first drops its previous row's picture and request.
+		Glide.clear(holder.imgNews);
 		if(model.getImageURL() != null)
 		{
 			if (!(model.getImageURL()).trim().equals("")) 

@@ -57,13 +57,13 @@ public class OtherServicesAdapter extends BaseAdapter
 		
 		String imgName = model.image;
 		int resID = R.drawable.pic1;
-		// A blank or "null" image name keeps the pic1 fallback; an unknown name gives id 0 and
-		// getDrawable(0) throws.
+		// A blank or "null" image name keeps the pic1 fallback; an unknown name gives id 0, which
+		// leaves the image empty.
 		if (imgName != null && !imgName.trim().equals("") && !imgName.trim().toLowerCase().equals("null")) 
 		{
 			resID = UnitWindowApplication.mContext.getResources().getIdentifier(imgName, "drawable", UnitWindowApplication.mContext.getPackageName());
 		}
-		imgGrid.setImageDrawable(UnitWindowApplication.mContext.getResources().getDrawable(resID));
+		imgGrid.setImageResource(resID);
 
 		return view;
 	}

@@ -22,7 +22,7 @@ public class PreferencesHelper {
 
 
     public synchronized void addWelcome(boolean data) {
-
+        init();
         mEditor.putBoolean(WELCOME, data);
         mEditor.commit();
     }

@@ -233,6 +233,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	            } while (cursor.moveToNext());
 	        }
 
+	        cursor.close();
 	        db.close();
 	 
 	        return sList;
@@ -596,8 +597,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	            List.add(obj);
 
 	        }
-	        if (c.getCount() == 0)
-	            c.close();
+	        c.close();
 
 
 
@@ -641,8 +641,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	            List.add(obj);
 
 	        }
-	        if (c.getCount() == 0)
-	            c.close();
+	        c.close();
 
 
 
@@ -686,8 +685,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	            List.add(obj);
 
 	        }
-	        if (c.getCount() == 0)
-	            c.close();
+	        c.close();
 
 
 
@@ -734,8 +732,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	            List.add(obj);
 
 	        }
-	        if (c.getCount() == 0)
-	            c.close();
+	        c.close();
 
 
 
