@@ -33,9 +33,9 @@ public class HomeTest extends Screens {
         assertEquals(10, texts(home.findViewById(R.id.grid_other_services)).size());
         assertEquals("خانه", texts(home.findViewById(R.id.toolbar)).get(0));
         // a picture name the app does not ship leaves that cell's image empty
-        for (int row : new int[] {R.id.grid_public_services, R.id.grid_other_services}) {
-            View cell = (View) find(home.findViewById(row), row == R.id.grid_public_services ? "خدمات شهری" : "ترابری").getParent();
-            assertNull(((ImageView) cell.findViewById(R.id.gv_img)).getDrawable());
+        for (View name : new View[] {find(home.findViewById(R.id.grid_public_services), "خدمات شهری"),
+                find(home.findViewById(R.id.grid_other_services), "ترابری")}) {
+            assertNull(((ImageView) ((View) name.getParent()).findViewById(R.id.gv_img)).getDrawable());
         }
 
         tap(home.findViewById(R.id.grid_public_services), "خدمات خودرو");
