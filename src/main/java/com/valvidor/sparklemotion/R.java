@@ -4,11 +4,7 @@ public final class R {
 
   public static final class id{
     
-    public static final int presenter_id;
-
-    static {
-      presenter_id = 0x7f0c0005;
-    }
+    public static final int presenter_id = 0x7f0c0005;
     
   }
   

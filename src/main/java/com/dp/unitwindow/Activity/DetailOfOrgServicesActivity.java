@@ -257,14 +257,14 @@ public class DetailOfOrgServicesActivity extends MainActivity {
                         String uri = "*110" + Uri.encode("#");
                         // ACTION_CALL places the call directly instead of opening the dialer. On
                         // Android this needs the CALL_PHONE permission.
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("44")) {
                         String uri = "*110" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("47")) {
                         // Id 47 uses a different code from 43 and 44, which share the same one.
                         String uri = "*137*3*1" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                 }
             });
@@ -739,177 +739,177 @@ public class DetailOfOrgServicesActivity extends MainActivity {
                     // codes change.
                     if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("43")) {
                         String uri = "*110" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("44")) {
                         String uri = "*110" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("47")) {
                         String uri = "*137*3*1" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     // From here on, each block is a separate if on the exact display name.
                     // Matching is exact and case-sensitive, including spaces and brackets, and
                     // there is no final else. A name that is not listed dials nothing.
                     if (searchServicesName.equals("تغییر آوای انتظار")) {
                         String uri = "*10*222" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("دریافت صورت حساب پایان دوره(دائمی)")) {
                         String uri = "*10*111" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("دریافت صورت حساب میان دوره(دائمی)")) {
                         String uri = "*10*112" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("سامانه جامع خدمات همراه اول")) {
                         String uri = "*10" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("عدم دریافت پیامک های تبلیغاتی")) {
                         String uri = "*8999" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("غیر فعالسازی آوای انتظار")) {
                         String uri = "*10*223" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("غیر فعالسازی سرویس اینترنت")) {
                         String uri = "*10*232" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("فعالسازی آوای انتظار")) {
                         String uri = "*10*221" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("فعالسازی سرویس اینترنت")) {
                         String uri = "*10*231" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     // This name appears in three blocks, here and further down, with three
                     // different codes, one for each operator; the row's parent (112, 113 or 114,
                     // as in ListOfChildrenOsAdapter) picks the one that dials.
                     if (searchServicesName.equals("مشاهده اعتبار") && "112".equals(searchModel.parent_id)) {
                         String uri = "*140*11" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("چتر اضطراری : درخواست تماس")) {
                         String uri = "*10*262" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("چتر اضطراری : درخواست شارژ")) {
                         String uri = "*10*263" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("چتر اضطراری : مکالمه اضطراری")) {
                         String uri = "*10*261" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("اطلاع از باقی مانده بسته اینترنت همراه")) {
                         String uri = "*555*1*4" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("تبدیل سیم کارت اعتباری به دائمی")) {
                         String uri = "*70" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("خرید بسته های اینترنت (اعتباری)")) {
                         String uri = "*555*5" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("غیر فعالسازی پیام گیر صوتی (اعتباری)")) {
                         // The "(اعتباری)" and "(دائمی)" variants of the same service map to the
                         // same code. Only the label differs.
                         String uri = "*555*4*5*3" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("غیر فعالسازی پیام گیر صوتی (دائمی)")) {
                         String uri = "*555*4*5*3" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("فعالسازی تماس های ناموفق (دائمی)")) {
                         String uri = "*555*4*5*2" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("فعالسازی تماس های ناموفق (اعتباری)")) {
                         String uri = "*555*4*5*2" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("فعالسازی پیام گیر صوتی (اعتباری)")) {
                         String uri = "*555*4*5*1" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("فعالسازی پیام گیر صوتی (دائمی)")) {
                         String uri = "*555*4*5*1" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     // Second block for the same name as above, for the other operator's row.
                     if (searchServicesName.equals("مشاهده اعتبار") && "113".equals(searchModel.parent_id)) {
                         String uri = "*555*1*2" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("منو اصلی")) {
                         String uri = "*555" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("درخواست بسته")) {
                         String uri = "*142" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("فعالسازی سرویس انتقال اعتبار")) {
                         String uri = "*133" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     // Third block for the same name, for the third operator's row.
                     if (searchServicesName.equals("مشاهده اعتبار") && "114".equals(searchModel.parent_id)) {
                         String uri = "*140" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("گزارش بسته های موجود")) {
                         String uri = "*144" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     // The remaining blocks map single-word names to three-digit codes after "*7".
                     // Each still needs the encoded "#" suffix.
                     if (searchServicesName.equals("پارسیان")) {
                         String uri = "*708" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("انصار")) {
                         String uri = "*763" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("پاسارگاد")) {
                         String uri = "*720" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("سینا")) {
                         String uri = "*727" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("شهر")) {
                         String uri = "*787" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("صادرات")) {
                         String uri = "*719" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("کشاورزی")) {
                         String uri = "*730" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("مسکن")) {
                         String uri = "*737" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("ملت")) {
                         String uri = "*712" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                     if (searchServicesName.equals("ملی")) {
                         String uri = "*717" + Uri.encode("#");
-                        startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + uri)));
+                        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
                 }
             });

@@ -1,5 +1,6 @@
 package com.dp.unitwindow.Util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PreferencesHelper {
@@ -35,7 +36,7 @@ public class PreferencesHelper {
 
     public synchronized void init() {
         if (mSettings == null) {
-            mSettings = UnitWindowApplication.currentActivity.getSharedPreferences(PREFS_NAME, 0);
+            mSettings = UnitWindowApplication.currentActivity.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
             mEditor = mSettings.edit();
         }
     }

@@ -31,11 +31,11 @@ public class UnitWindowApplication extends Application
     {
         boolean isNetwork = true;
 
-        ConnectivityManager connectivity = (ConnectivityManager) UnitWindowApplication.currentActivity.getSystemService(UnitWindowApplication.currentActivity.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) UnitWindowApplication.currentActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // devices without a mobile or wifi radio report no info for that type
-        NetworkInfo mobileInfo = connectivity.getNetworkInfo(0);
-        NetworkInfo wifiInfo = connectivity.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
                 || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED))
