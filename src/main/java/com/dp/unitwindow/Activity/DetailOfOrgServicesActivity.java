@@ -916,10 +916,7 @@ public class DetailOfOrgServicesActivity extends MainActivity {
             relPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This dial intent is built but never started; only callIntent below is
-                    // launched. A value with spaces or symbols is passed into the tel: URI
-                    // unchanged.
-                    final Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + searchModel.phone));
+                    // A value with spaces or symbols is passed into the tel: URI unchanged.
                     String uri = "tel:" + searchModel.phone;
                     // ACTION_CALL again: it calls straight away, without showing the dialer, and
                     // needs CALL_PHONE.

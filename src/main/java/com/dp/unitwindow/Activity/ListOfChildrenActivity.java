@@ -94,14 +94,12 @@ public class ListOfChildrenActivity extends MainActivity {
     }
 
     /**
-     * The ACTION_DIAL intent is replaced before use, so the call is placed directly with
-     * ACTION_CALL, which needs the CALL_PHONE permission at run time; without it startActivity
-     * throws SecurityException.
+     * The call is placed directly with ACTION_CALL, which needs the CALL_PHONE permission at run
+     * time; without it startActivity throws SecurityException.
      */
     public void necessaryCallOnClick(OtherServicesModel model) {
-        Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + model.phone));
         String uri = "tel:" + model.phone;
-        callIntent = new Intent(Intent.ACTION_CALL, Uri.parse(uri));
+        Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse(uri));
         startActivity(callIntent);
 
     }

@@ -56,7 +56,7 @@ public class ListOfChildrenOsAdapter extends BaseAdapter
 		
 		// A fresh row is inflated on every call and convertView is ignored, so each row gets its
 		// own listeners bound to its own model.
-		View view = (View) UnitWindowApplication.inflater.inflate(R.layout.lst_items_os, null);
+		View view = UnitWindowApplication.inflater.inflate(R.layout.lst_items_os, null);
 		
 		final OtherServicesModel model = getItem(position);
 		

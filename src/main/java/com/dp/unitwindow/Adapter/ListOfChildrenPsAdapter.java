@@ -46,7 +46,7 @@ public class ListOfChildrenPsAdapter extends BaseAdapter
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		// A fresh row is inflated per call and convertView is ignored.
-		View view = (View) UnitWindowApplication.inflater.inflate(R.layout.children_lst_items, null);
+		View view = UnitWindowApplication.inflater.inflate(R.layout.children_lst_items, null);
 		
 		PublicServicesModel model = getItem(position);
 		// Every getView call overwrites this shared field, so it holds the last row drawn, not the

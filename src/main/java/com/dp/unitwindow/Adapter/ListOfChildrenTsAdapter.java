@@ -43,7 +43,7 @@ public class ListOfChildrenTsAdapter extends BaseAdapter
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		// A fresh row is inflated per call and convertView is ignored.
-		View view = (View) UnitWindowApplication.inflater.inflate(R.layout.children_lst_items, null);
+		View view = UnitWindowApplication.inflater.inflate(R.layout.children_lst_items, null);
 		
 		TopicServicesModel model = getItem(position);
 		

@@ -53,7 +53,7 @@ public class MianListAdapter extends BaseAdapter
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
 		// A fresh row is inflated per call and convertView is ignored.
-		View view = (View) UnitWindowApplication.inflater.inflate(R.layout.main_lst_items, null);
+		View view = UnitWindowApplication.inflater.inflate(R.layout.main_lst_items, null);
 		
 		PublicServicesModel model = getItem(position);
 		RippleView rippleSeeAll = (RippleView) view.findViewById(R.id.ripple_see_all);

@@ -63,7 +63,7 @@ public class NewsAdapter extends BaseAdapter
 		// happens only for new rows.
 		if(convertView == null)
 		{
-			convertView = (View) UnitWindowApplication.inflater.inflate(R.layout.news_items, null);
+			convertView = UnitWindowApplication.inflater.inflate(R.layout.news_items, null);
 			holder = new ViewHolder();
 			holder.title = (DPTextView)convertView.findViewById(R.id.lst_items_txt_title);
 			holder.news = (DPTextView)convertView.findViewById(R.id.lst_items_txt_text);

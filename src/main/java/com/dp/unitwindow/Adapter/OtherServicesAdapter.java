@@ -44,7 +44,7 @@ public class OtherServicesAdapter extends BaseAdapter
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		View view = (View) UnitWindowApplication.inflater.inflate(R.layout.grid_items, null);
+		View view = UnitWindowApplication.inflater.inflate(R.layout.grid_items, null);
 		
 		final OtherServicesModel model = getItem(position);
 		ImageView imgGrid = (ImageView)view.findViewById(R.id.gv_img);

@@ -46,7 +46,7 @@ public class PublicServicesAdapter extends BaseAdapter
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		
-		View view = (View) UnitWindowApplication.inflater.inflate(R.layout.grid_items, null);
+		View view = UnitWindowApplication.inflater.inflate(R.layout.grid_items, null);
 		
 		final PublicServicesModel model = getItem(position);
 		ImageView imgGrid = (ImageView)view.findViewById(R.id.gv_img);

@@ -150,7 +150,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
  
     	}
  
-    	return checkDB == null ? false : true;
+    	return checkDB != null;
     }
  
     
