@@ -71,13 +71,13 @@ public class DetailOfOrgServicesActivity extends MainActivity {
      * showDialogSmsForSearch, and the last writer wins. The SMS send handler reads whatever value
      * is current when Send is tapped.
      */
-    public String parentId;
+    public String searchId;
     /**
      * Service id for the public branch. It is written by the USSD click handler and by
      * showDialogSms before the dialog is shown. The dialog's Send handler reads it at tap time, so
      * it must be assigned before that tap.
      */
-    public String getParentId;
+    public String psId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -250,18 +250,18 @@ public class DetailOfOrgServicesActivity extends MainActivity {
                 public void onClick(View v) {
                     // Also stored in the field. A later SMS dialog reassigns it from model.id
                     // anyway, so both paths see the same id.
-                    getParentId = model.id;
+                    psId = model.id;
                     // '#' has to be encoded, otherwise it is cut off from the tel: URI
-                    if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("43")) {
+                    if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("43")) {
                         // Uri.encode("#") yields "%23". For example, "*110" becomes "tel:*110%23".
                         String uri = "*110" + Uri.encode("#");
                         // ACTION_CALL places the call directly instead of opening the dialer. On
                         // Android this needs the CALL_PHONE permission.
                         startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
-                    } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("44")) {
+                    } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("44")) {
                         String uri = "*110" + Uri.encode("#");
                         startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
-                    } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("47")) {
+                    } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("47")) {
                         // Id 47 uses a different code from 43 and 44, which share the same one.
                         String uri = "*137*3*1" + Uri.encode("#");
                         startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
@@ -732,18 +732,18 @@ public class DetailOfOrgServicesActivity extends MainActivity {
             relUssd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Written to the shared parentId field before use. An SMS dialog opened
+                    // Written to the shared searchId field before use. An SMS dialog opened
                     // afterwards reassigns it from its own argument.
-                    parentId = searchModel.services_id;
+                    searchId = searchModel.services_id;
                     // Same id-to-code mapping as the public branch. Keep the two in step when
                     // codes change.
-                    if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("43")) {
+                    if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("43")) {
                         String uri = "*110" + Uri.encode("#");
                         startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
-                    } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("44")) {
+                    } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("44")) {
                         String uri = "*110" + Uri.encode("#");
                         startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
-                    } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("47")) {
+                    } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("47")) {
                         String uri = "*137*3*1" + Uri.encode("#");
                         startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + uri)));
                     }
@@ -950,7 +950,7 @@ public class DetailOfOrgServicesActivity extends MainActivity {
         final DPTextView txtError = (DPTextView) dialog.findViewById(R.id.dialog_txt_error);
         final DPEditText editText = (DPEditText) dialog.findViewById(R.id.dialog_edit);
         final TextInputLayout txtInputLayoute = (TextInputLayout) dialog.findViewById(R.id.txt_input_layoute);
-        // The listener is attached before getParentId is assigned below. This still works because
+        // The listener is attached before psId is assigned below. This still works because
         // the id is read when Send is tapped, not when the listener is attached.
         txtSend.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -962,62 +962,62 @@ public class DetailOfOrgServicesActivity extends MainActivity {
                     // The first three ids are chained with else-if and the rest are separate ifs.
                     // The ids are distinct, so at most one send happens per tap. Ids with no
                     // number here, such as 134, send nothing, but the dialog is still dismissed.
-                    if (getParentId.equals("41")) {
+                    if (psId.equals("41")) {
                         sendSMS("2000916", editText.getText().toString());
-                    } else if (getParentId.equals("42")) {
+                    } else if (psId.equals("42")) {
                         sendSMS("1000305", editText.getText().toString());
-                    } else if (getParentId.equals("43")) {
+                    } else if (psId.equals("43")) {
                         sendSMS("3000515", editText.getText().toString());
                     }
-                    if (getParentId.equals("44")) {
+                    if (psId.equals("44")) {
                         sendSMS("30005150", editText.getText().toString());
                     }
-                    if (getParentId.equals("121")) {
+                    if (psId.equals("121")) {
                         sendSMS("1101202020", editText.getText().toString());
                     }
                     // Ids 122 to 126 share one number. They differ only in the text the user is
                     // told to type.
-                    if (getParentId.equals("122") || getParentId.equals("123") || getParentId.equals("124") || getParentId.equals("125") || getParentId.equals("126")) {
+                    if (psId.equals("122") || psId.equals("123") || psId.equals("124") || psId.equals("125") || psId.equals("126")) {
                         sendSMS("2000444", editText.getText().toString());
                     }
-                    if (getParentId.equals("127")) {
+                    if (psId.equals("127")) {
                         sendSMS("2000392", editText.getText().toString());
                     }
-                    if (getParentId.equals("128")) {
+                    if (psId.equals("128")) {
                         sendSMS("1000141", editText.getText().toString());
                     }
-                    if (getParentId.equals("129")) {
+                    if (psId.equals("129")) {
                         sendSMS("30005353", editText.getText().toString());
                     }
-                    if (getParentId.equals("130")) {
+                    if (psId.equals("130")) {
                         sendSMS("30004146", editText.getText().toString());
                     }
-                    if (getParentId.equals("131")) {
+                    if (psId.equals("131")) {
                         sendSMS("10009655", editText.getText().toString());
                     }
-                    if (getParentId.equals("132")) {
+                    if (psId.equals("132")) {
                         // Id 132 reuses the number of id 42, and id 137 reuses the number of id
                         // 128.
                         sendSMS("1000305", editText.getText().toString());
                     }
-                    if (getParentId.equals("133")) {
+                    if (psId.equals("133")) {
                         // Id 133 has a number here but no dialog text below, so its dialog keeps
                         // the layout's default title and description.
                         sendSMS("10001336", editText.getText().toString());
                     }
-                    if (getParentId.equals("135")) {
+                    if (psId.equals("135")) {
                         sendSMS("20134", editText.getText().toString());
                     }
-                    if (getParentId.equals("136")) {
+                    if (psId.equals("136")) {
                         sendSMS("2000000", editText.getText().toString());
                     }
-                    if (getParentId.equals("137")) {
+                    if (psId.equals("137")) {
                         sendSMS("1000141", editText.getText().toString());
                     }
-                    if (getParentId.equals("138")) {
+                    if (psId.equals("138")) {
                         sendSMS("3000137", editText.getText().toString());
                     }
-                    if (getParentId.equals("140")) {
+                    if (psId.equals("140")) {
                         sendSMS("1000394", editText.getText().toString());
                     }
                     // Dismissed after any non-empty input, whether or not an id matched. sendSMS
@@ -1036,96 +1036,96 @@ public class DetailOfOrgServicesActivity extends MainActivity {
         });
         // Must come before the text setup below and before Send can be tapped. The branches below
         // and the Send handler both read this value.
-        getParentId = model.id;
+        psId = model.id;
         // Each check repeats the null, empty and "null" guards before comparing. Calling equals on
         // the literal instead would give the same result, because a null id fails every comparison
         // here.
-        if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("41")) {
+        if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("41")) {
 
             // Id 41 sets only the hint. The title and description keep whatever the dialog layout
             // provides.
             txtInputLayoute.setHint("نام شهر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("42")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("42")) {
             txtTitle.setText("وضعیت آب و هوا");
             txtDes.setText("لطفا پیش شماره شهر خود را بدون صفر وارد نمایید");
             txtInputLayoute.setHint("کد شهر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("43")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("43")) {
             txtTitle.setText("استعلام تخلفات رانندگی");
             txtDes.setText("لطفا عدد عمودی کنار کارت خودرو خود را وارد نمایید");
             txtInputLayoute.setHint("شماره خودرو");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("44")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("44")) {
             txtTitle.setText("وضعیت کارت سوخت خودرو");
             txtDes.setText("ابتدا حرف V و سپس ستاره و بعد (VIN) موجود در پشت کارت خود را وارد نمایید");
             txtInputLayoute.setHint("شماره");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("121")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("121")) {
             txtTitle.setText("دریافت خلافی خودرو و نمره منفی");
             txtDes.setText("کد 17 رقمی که در پشت کارت حک شده را وارد نمایید");
             txtInputLayoute.setHint("کد 17 رقمی");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("122")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("122")) {
             txtTitle.setText("دریافت نرخ سهام یک شرکت");
             txtDes.setText("\u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f: Bourse company -id \u0628\u0647 \u062c\u0627\u06cc id \u0646\u0627\u0645\u06cc \u0643\u0647 \u0634\u0631\u0643\u062a \u0645\u0648\u0631\u0646\u0638\u0631 \u062f\u0631 \u0628\u0648\u0631\u0633 \u0628\u0647 \u0622\u0646 \u0634\u0646\u0627\u062e\u062a\u0647 \u0645\u06cc\u200f\u0634\u0648\u062f \u0631\u0627 \u0628\u0647 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648\u0627\u0631\u062f \u0643\u0646\u06cc\u062f");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("123")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("123")) {
             txtTitle.setText("بیشترین افزایش قیمت سهام");
             txtDes.setText("بنویسید: Bourse high");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("124")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("124")) {
             txtTitle.setText("کمترین افزایش قیمت سهام");
             txtDes.setText("بنویسید: Bourse low");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("125")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("125")) {
             txtTitle.setText("دریافت نرخ ارزهای رایج");
             txtDes.setText("Currency-name \u0628\u0647 \u062c\u0627\u06cc name\u060c \u0646\u0627\u0645 \u0627\u0631\u0632 \u0645\u0648\u0631\u062f\u0646\u0638\u0631\u062a\u0627\u0646 \u0631\u0627 \u0628\u0647 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648\u0627\u0631\u062f \u0643\u0646\u06cc\u062f");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("126")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("126")) {
             txtTitle.setText("اطلاعات پرواز");
             txtDes.setText("\u0643\u062f \u067e\u0631\u0648\u0627\u0632 \u0631\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0634\u0645\u0627\u0631\u0647 \u0627\u0644\u0628\u062a\u0647 \u0628\u0627 \u0627\u06cc\u0646 \u0641\u0631\u0645\u062a: \u201c(\u0643\u062f \u067e\u0631\u0648\u0627\u0632) Filight-code\u201d \u067e\u06cc\u0627\u0645\u0643 \u0628\u0632\u0646\u06cc\u062f ");
             txtInputLayoute.setHint("کد پرواز");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("127")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("127")) {
             txtTitle.setText("اطلاع از ساعت کشورها");
             txtDes.setText("نام کشور مورد نظر را وارد نمایید");
             txtInputLayoute.setHint("نام کشور");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("128")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("128")) {
             txtTitle.setText("اطلاع رسانی راه ها");
             txtDes.setText("ارسال کد شهر مبدا و مقصد");
             txtInputLayoute.setHint("کد شهر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("129")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("129")) {
             txtTitle.setText("اطلاع از جابه جایی خودرو توسط پلیس");
             txtDes.setText("\u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0639\u062f\u062f\u064a \u067e\u0644\u0627\u06a9 \u062e\u0648\u062f\u0631\u0648 \u0628\u062f\u0648\u0646 \u062f\u0631\u062c \u062d\u0631\u0648\u0641 \u0648 \u06a9\u0644\u0645\u0647 \u00ab\u0627\u064a\u0631\u0627\u0646\u00bb \u067e\u0644\u0627\u06a9");
             txtInputLayoute.setHint("شماره پلاک");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("130")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("130")) {
             txtTitle.setText("گزارش تخلف به شرکت تاکسی رانی");
             txtDes.setText("شماره پلاک متخلف را وارد نمایید");
             txtInputLayoute.setHint("شماره پلاک");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("131")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("131")) {
             txtTitle.setText("امداد خودرو سایپا");
             txtDes.setText("متن مورد نظر خود را وارد نمایید");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("132")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("132")) {
             txtTitle.setText("اطلاعات هوا");
             txtDes.setText("پیش شماره شهر موردنظرتان را بدون صفر وارد نمایید");
             txtInputLayoute.setHint("پیش شماره شهر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("134")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("134")) {
             txtTitle.setText("رهگیری نامه پستی");
             txtDes.setText("ابتدا حرف R سپس شماره روی رسید پستی تان را وارد نمایید");
             txtInputLayoute.setHint("شماره رسید");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("135")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("135")) {
             txtTitle.setText("پیش بینی آب و هوا");
             txtDes.setText("لطفا نام شهر خود را وارد نمایید");
             txtInputLayoute.setHint("نام شهر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("136")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("136")) {
             txtTitle.setText("اعلام نتیجه کنکور");
             txtDes.setText("لطفا شماره داوطلبی خود را وارد نمایید");
             txtInputLayoute.setHint("شماره داوطلبی");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("137")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("137")) {
             txtTitle.setText("اطلاع از وضعیت جاده ها");
             txtDes.setText("لطفا عدد 141 را وارد نمایید");
             txtInputLayoute.setHint("شماره");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("138")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("138")) {
             txtTitle.setText("مشکلات شهری");
             txtDes.setText("مشکلات خود را درغالب متن وارد نمایید و منتظر پیگیری شهرداری باشید");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (getParentId != null && !getParentId.isEmpty() && !getParentId.equals("null") && getParentId.equals("140")) {
+        } else if (psId != null && !psId.isEmpty() && !psId.equals("null") && psId.equals("140")) {
             txtTitle.setText("مکان های دیدنی هرشهر");
             txtDes.setText("لطفا نام شهر مورد نظرتان را وارد نمایید");
             txtInputLayoute.setHint("نام شهر");
@@ -1155,63 +1155,63 @@ public class DetailOfOrgServicesActivity extends MainActivity {
         final TextInputLayout txtInputLayoute = (TextInputLayout) dialog.findViewById(R.id.txt_input_layoute);
         // Assigned before the listener and the text setup, both of which read it. The parameter
         // model shadows the field of the same name.
-        parentId = model.services_id;
+        searchId = model.services_id;
         txtSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same input rule as the public dialog: empty input or the literal "null" shows
                 // the error line instead of sending.
                 if (editText.getText().toString() != null && !editText.getText().toString().isEmpty() && !editText.getText().toString().equals("null")) {
-                    if (parentId.equals("41")) {
+                    if (searchId.equals("41")) {
                         sendSMS("2000916", editText.getText().toString());
-                    } else if (parentId.equals("42")) {
+                    } else if (searchId.equals("42")) {
                         sendSMS("1000305", editText.getText().toString());
-                    } else if (parentId.equals("43")) {
+                    } else if (searchId.equals("43")) {
                         sendSMS("3000515", editText.getText().toString());
                     }
-                    if (parentId.equals("44")) {
+                    if (searchId.equals("44")) {
                         sendSMS("30005150", editText.getText().toString());
                     }
-                    if (parentId.equals("121")) {
+                    if (searchId.equals("121")) {
                         sendSMS("1101202020", editText.getText().toString());
                     }
-                    if (parentId.equals("122") || parentId.equals("123") || parentId.equals("124") || parentId.equals("125") || parentId.equals("126")) {
+                    if (searchId.equals("122") || searchId.equals("123") || searchId.equals("124") || searchId.equals("125") || searchId.equals("126")) {
                         sendSMS("2000444", editText.getText().toString());
                     }
-                    if (parentId.equals("127")) {
+                    if (searchId.equals("127")) {
                         sendSMS("2000392", editText.getText().toString());
                     }
-                    if (parentId.equals("128")) {
+                    if (searchId.equals("128")) {
                         sendSMS("1000141", editText.getText().toString());
                     }
-                    if (parentId.equals("129")) {
+                    if (searchId.equals("129")) {
                         sendSMS("30005353", editText.getText().toString());
                     }
-                    if (parentId.equals("130")) {
+                    if (searchId.equals("130")) {
                         sendSMS("30004146", editText.getText().toString());
                     }
-                    if (parentId.equals("131")) {
+                    if (searchId.equals("131")) {
                         sendSMS("10009655", editText.getText().toString());
                     }
-                    if (parentId.equals("132")) {
+                    if (searchId.equals("132")) {
                         sendSMS("1000305", editText.getText().toString());
                     }
-                    if (parentId.equals("133")) {
+                    if (searchId.equals("133")) {
                         sendSMS("10001336", editText.getText().toString());
                     }
-                    if (parentId.equals("135")) {
+                    if (searchId.equals("135")) {
                         sendSMS("20134", editText.getText().toString());
                     }
-                    if (parentId.equals("136")) {
+                    if (searchId.equals("136")) {
                         sendSMS("2000000", editText.getText().toString());
                     }
-                    if (parentId.equals("137")) {
+                    if (searchId.equals("137")) {
                         sendSMS("1000141", editText.getText().toString());
                     }
-                    if (parentId.equals("138")) {
+                    if (searchId.equals("138")) {
                         sendSMS("3000137", editText.getText().toString());
                     }
-                    if (parentId.equals("140")) {
+                    if (searchId.equals("140")) {
                         sendSMS("1000394", editText.getText().toString());
                     }
                     // Dismisses after any non-empty input, even when no id maps to a number.
@@ -1229,89 +1229,89 @@ public class DetailOfOrgServicesActivity extends MainActivity {
         });
 
         // Same text table as showDialogSms, with one exception: id 126 uses a different hint here.
-        if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("41")) {
+        if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("41")) {
             txtInputLayoute.setHint("نام شهر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("42")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("42")) {
             txtTitle.setText("وضعیت آب و هوا");
             txtDes.setText("لطفا پیش شماره شهر خود را بدون صفر وارد نمایید");
             txtInputLayoute.setHint("کد شهر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("43")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("43")) {
             txtTitle.setText("استعلام تخلفات رانندگی");
             txtDes.setText("لطفا عدد عمودی کنار کارت خودرو خود را وارد نمایید");
             txtInputLayoute.setHint("شماره خودرو");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("44")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("44")) {
             txtTitle.setText("وضعیت کارت سوخت خودرو");
             txtDes.setText("ابتدا حرف V و سپس ستاره و بعد (VIN) موجود در پشت کارت خود را وارد نمایید");
             txtInputLayoute.setHint("شماره");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("121")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("121")) {
             txtTitle.setText("دریافت خلافی خودرو و نمره منفی");
             txtDes.setText("کد 17 رقمی که در پشت کارت حک شده را وارد نمایید");
             txtInputLayoute.setHint("کد 17 رقمی");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("122")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("122")) {
             txtTitle.setText("دریافت نرخ سهام یک شرکت");
             txtDes.setText("\u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f: Bourse company -id \u0628\u0647 \u062c\u0627\u06cc id \u0646\u0627\u0645\u06cc \u0643\u0647 \u0634\u0631\u0643\u062a \u0645\u0648\u0631\u0646\u0638\u0631 \u062f\u0631 \u0628\u0648\u0631\u0633 \u0628\u0647 \u0622\u0646 \u0634\u0646\u0627\u062e\u062a\u0647 \u0645\u06cc\u200f\u0634\u0648\u062f \u0631\u0627 \u0628\u0647 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648\u0627\u0631\u062f \u0643\u0646\u06cc\u062f");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("123")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("123")) {
             txtTitle.setText("بیشترین افزایش قیمت سهام");
             txtDes.setText("بنویسید: Bourse high");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("124")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("124")) {
             txtTitle.setText("کمترین افزایش قیمت سهام");
             txtDes.setText("بنویسید: Bourse low");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("125")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("125")) {
             txtTitle.setText("دریافت نرخ ارزهای رایج");
             txtDes.setText("Currency-name \u0628\u0647 \u062c\u0627\u06cc name\u060c \u0646\u0627\u0645 \u0627\u0631\u0632 \u0645\u0648\u0631\u062f\u0646\u0638\u0631\u062a\u0627\u0646 \u0631\u0627 \u0628\u0647 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u0648\u0627\u0631\u062f \u0643\u0646\u06cc\u062f");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("126")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("126")) {
             txtTitle.setText("اطلاعات پرواز");
             txtDes.setText("\u0643\u062f \u067e\u0631\u0648\u0627\u0632 \u0631\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0634\u0645\u0627\u0631\u0647 \u0627\u0644\u0628\u062a\u0647 \u0628\u0627 \u0627\u06cc\u0646 \u0641\u0631\u0645\u062a: \u201c(\u0643\u062f \u067e\u0631\u0648\u0627\u0632) Filight-code\u201d \u067e\u06cc\u0627\u0645\u0643 \u0628\u0632\u0646\u06cc\u062f ");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("127")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("127")) {
             txtTitle.setText("اطلاع از ساعت کشورها");
             txtDes.setText("نام کشور مورد نظر را وارد نمایید");
             txtInputLayoute.setHint("نام کشور");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("128")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("128")) {
             txtTitle.setText("اطلاع رسانی راه ها");
             txtDes.setText("ارسال کد شهر مبدا و مقصد");
             txtInputLayoute.setHint("کد شهر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("129")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("129")) {
             txtTitle.setText("اطلاع از جابه جایی خودرو توسط پلیس");
             txtDes.setText("\u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0639\u062f\u062f\u064a \u067e\u0644\u0627\u06a9 \u062e\u0648\u062f\u0631\u0648 \u0628\u062f\u0648\u0646 \u062f\u0631\u062c \u062d\u0631\u0648\u0641 \u0648 \u06a9\u0644\u0645\u0647 \u00ab\u0627\u064a\u0631\u0627\u0646\u00bb \u067e\u0644\u0627\u06a9");
             txtInputLayoute.setHint("شماره پلاک");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("130")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("130")) {
             txtTitle.setText("گزارش تخلف به شرکت تاکسی رانی");
             txtDes.setText("شماره پلاک متخلف را وارد نمایید");
             txtInputLayoute.setHint("شماره پلاک");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("131")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("131")) {
             txtTitle.setText("امداد خودرو سایپا");
             txtDes.setText("متن مورد نظر خود را وارد نمایید");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("132")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("132")) {
             txtTitle.setText("اطلاعات هوا");
             txtDes.setText("پیش شماره شهر موردنظرتان را بدون صفر وارد نمایید");
             txtInputLayoute.setHint("پیش شماره شهر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("134")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("134")) {
             txtTitle.setText("رهگیری نامه پستی");
             txtDes.setText("ابتدا حرف R سپس شماره روی رسید پستی تان را وارد نمایید");
             txtInputLayoute.setHint("شماره رسید");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("135")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("135")) {
             txtTitle.setText("پیش بینی آب و هوا");
             txtDes.setText("لطفا نام شهر خود را وارد نمایید");
             txtInputLayoute.setHint("نام شهر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("136")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("136")) {
             txtTitle.setText("اعلام نتیجه کنکور");
             txtDes.setText("لطفا شماره داوطلبی خود را وارد نمایید");
             txtInputLayoute.setHint("شماره داوطلبی");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("137")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("137")) {
             txtTitle.setText("اطلاع از وضعیت جاده ها");
             txtDes.setText("لطفا عدد 141 را وارد نمایید");
             txtInputLayoute.setHint("شماره");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("138")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("138")) {
             txtTitle.setText("مشکلات شهری");
             txtDes.setText("مشکلات خود را درغالب متن وارد نمایید و منتظر پیگیری شهرداری باشید");
             txtInputLayoute.setHint("متن مورد نظر");
-        } else if (parentId != null && !parentId.isEmpty() && !parentId.equals("null") && parentId.equals("140")) {
+        } else if (searchId != null && !searchId.isEmpty() && !searchId.equals("null") && searchId.equals("140")) {
             txtTitle.setText("مکان های دیدنی هرشهر");
             txtDes.setText("لطفا نام شهر مورد نظرتان را وارد نمایید");
             txtInputLayoute.setHint("نام شهر");

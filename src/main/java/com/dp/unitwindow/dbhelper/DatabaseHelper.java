@@ -131,11 +131,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
  
     	try{
     		String myPath = DB_PATH + DB_NAME;
-    		File sdcard3 = new File(myPath);
-    		sdcard3.setWritable(true);
+    		File dbFile = new File(myPath);
+    		dbFile.setWritable(true);
     		// The existence check comes first so a missing file gives false here instead of SQLite
     		// creating a new empty file.
-    		if ((sdcard3.exists()) && (!sdcard3.isDirectory())) {
+    		if ((dbFile.exists()) && (!dbFile.isDirectory())) {
     			checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
     		} 
     	}catch(SQLiteException e){
