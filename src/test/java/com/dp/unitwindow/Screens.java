@@ -143,9 +143,7 @@ public abstract class Screens {
 
     /** Builds the screen that the last tap on from started, checking it is the expected one. */
     static <T extends Activity> T opened(Activity from, Class<T> screen) {
-        Intent intent = started(from);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = show(screen, intent);
+        T activity = showStarted(from, screen);
         idle();
         return activity;
     }
@@ -154,13 +152,17 @@ public abstract class Screens {
     static <T extends Activity> T openedOver(Activity from, Class<T> screen) {
         ActivityController<?> under = built.stream().filter(controller -> controller.get() == from).findFirst().get();
         under.pause();
-        Intent intent = started(from);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = show(screen, intent);
+        T activity = showStarted(from, screen);
         under.stop();
         built.remove(under);
         idle();
         return activity;
+    }
+
+    private static <T extends Activity> T showStarted(Activity from, Class<T> screen) {
+        Intent intent = started(from);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return show(screen, intent);
     }
 
     static View content(Activity activity) {
